@@ -1,6 +1,11 @@
 package quaneria.init;
 
+import java.util.List;
+
+import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -42,8 +47,8 @@ import quaneria.world.features.ores.StoneprismarineFeature;
 import quaneria.world.features.ores.StonepurpurFeature;
 
 /**
- * The annotation places the class on the Forge event bus. It declares no handler methods, so it
- * exists only as a holder for the feature register.
+ * The annotation places the class on the Forge event bus, where its handler hands every placed
+ * feature to each biome that loads; it also holds the feature register.
  */
 @Mod.EventBusSubscriber
 public class QuaneriaModFeatures {
@@ -131,4 +136,27 @@ public class QuaneriaModFeatures {
 	 * a new ore means adding a line here with a path that has not been used.
 	 */
 	public static final RegistryObject<Feature<?>> STONECLAY = REGISTRY.register("stoneclay", StoneclayFeature::feature);
+
+	/**
+	 * Every biome gets all placed features in the ore step; each feature's own dimension check
+	 * keeps it to the overworld.
+	 */
+	@SubscribeEvent
+	public static void addFeatureToBiomes(BiomeLoadingEvent event) {
+		event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).addAll(List.of(
+				DirtCoalFeature.PLACED_FEATURE, DirtDiamondFeature.PLACED_FEATURE, DirtEmeraldFeature.PLACED_FEATURE,
+				DirtGlowstoneFeature.PLACED_FEATURE, DirtLapisFeature.PLACED_FEATURE, DirtQuartzFeature.PLACED_FEATURE,
+				DirtRedstoneFeature.PLACED_FEATURE, DirtgoldFeature.PLACED_FEATURE, DirtironFeature.PLACED_FEATURE,
+				GravelCoalFeature.PLACED_FEATURE, GravelGlowstoneFeature.PLACED_FEATURE,
+				GravelGoldFeature.PLACED_FEATURE, GravelLapisFeature.PLACED_FEATURE, GravelQuartzFeature.PLACED_FEATURE,
+				GravelRedstoneFeature.PLACED_FEATURE, GraveldiamondFeature.PLACED_FEATURE,
+				GravelemeraldFeature.PLACED_FEATURE, GravelironFeature.PLACED_FEATURE, SandCoalFeature.PLACED_FEATURE,
+				SandGlowstoneFeature.PLACED_FEATURE, SandLapisFeature.PLACED_FEATURE, SanddiamondFeature.PLACED_FEATURE,
+				SandemeraldFeature.PLACED_FEATURE, SandgoldFeature.PLACED_FEATURE, SandironFeature.PLACED_FEATURE,
+				SandquartzFeature.PLACED_FEATURE, SandredstoneFeature.PLACED_FEATURE,
+				StoneExperienceFeature.PLACED_FEATURE, StoneclayFeature.PLACED_FEATURE,
+				StoneenderFeature.PLACED_FEATURE, StoneglowstoneFeature.PLACED_FEATURE,
+				StonenetherwartFeature.PLACED_FEATURE, StoneprismarineFeature.PLACED_FEATURE,
+				StonepurpurFeature.PLACED_FEATURE));
+	}
 }

@@ -1,0 +1,11 @@
+package quaneria.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GravelironBlock extends Block {
+	public GravelironBlock() {
+		super(BlockBehaviour.Properties.m_60926_(Blocks.f_49994_));
+	}
+}
