@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -85,7 +86,7 @@ class OreFeatureTest {
 		assertEquals(34, ForgeRegistries.FEATURES.getKeys().size());
 		for (ResourceLocation id : ForgeRegistries.FEATURES.getKeys()) {
 			Block host = host(id.path());
-			WorldGenLevel world = column(Level.f_46428_, host, host, host, host, host, host, host, host, host, host, host, host);
+			WorldGenLevel world = column(Level.f_46428_, Collections.nCopies(12, host).toArray(new Block[0]));
 			ConfiguredFeature<?, ?> configured = PlacementUtils.PLACED.get(id).value().feature().value();
 			assertTrue(configured.place(world, new BlockPos(0, 0, 0)), id.toString());
 			Block ore = world.getBlockState(new BlockPos(0, 0, 0)).getBlock();
