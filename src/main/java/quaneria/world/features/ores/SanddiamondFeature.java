@@ -45,7 +45,7 @@ public class SanddiamondFeature extends OreFeature {
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:sanddiamond", FEATURE,
 				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49992_.m_49966_()), QuaneriaModBlocks.SANDDIAMOND.get().m_49966_())), 2));
 		// The placed and configured features share one id, and the placed one wraps the configured
-		// holder, so it must be built after line 36.
+		// holder, so it must be built after the configured one.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:sanddiamond", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(32)), BiomeFilter.m_191561_()));
 		return FEATURE;

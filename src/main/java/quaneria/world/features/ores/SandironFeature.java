@@ -26,7 +26,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockStateMat
 import quaneria.init.QuaneriaModBlocks;
 
 /**
- * Ore feature for SANDIRON; it has the widest height band of these features and a larger vein.
+ * Ore feature for SANDIRON; it has a wide height band and a larger vein.
  */
 public class SandironFeature extends OreFeature {
 	public static SandironFeature FEATURE = null;

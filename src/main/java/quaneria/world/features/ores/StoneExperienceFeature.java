@@ -40,8 +40,7 @@ public class StoneExperienceFeature extends OreFeature {
 		// the blocks the sand ores replace.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:stone_experience", FEATURE,
 				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50069_.m_49966_()), QuaneriaModBlocks.STONE_EXPERIENCE.get().m_49966_())), 3));
-		// The count is 4 while the vein size is 3, the only feature here where the two differ;
-		// heights 10 to 48.
+		// The count is 4 while the vein size is 3; heights 10 to 48.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:stone_experience", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(48)), BiomeFilter.m_191561_()));
 		return FEATURE;
