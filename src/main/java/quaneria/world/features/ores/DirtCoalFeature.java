@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -42,7 +41,7 @@ public class DirtCoalFeature extends OreFeature {
 		FEATURE = new DirtCoalFeature();
 		// Veins hold up to 10 blocks. Only the default state of dirt is matched, so other
 		// dirt-like blocks are left alone.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_coal", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRT_COAL.get()).m_49966_())), 10));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_coal", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRT_COAL.get().m_49966_())), 10));
 		// Ten tries per chunk, spread across the chunk's columns, at absolute heights from 10 to
 		// 164, kept to biomes that list this placed feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirt_coal", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(164)), BiomeFilter.m_191561_()));

@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +40,7 @@ public class DirtDiamondFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new DirtDiamondFeature();
 		// Veins hold up to 2 blocks, matching only the default state of dirt.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_diamond", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRT_DIAMOND.get()).m_49966_())), 2));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_diamond", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRT_DIAMOND.get().m_49966_())), 2));
 		// Two tries per chunk, spread across the columns, at absolute heights 10 to 32, kept to
 		// biomes that list this feature; the narrowest band of the dirt ores.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirt_diamond", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(32)), BiomeFilter.m_191561_()));

@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +40,7 @@ public class DirtGlowstoneFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new DirtGlowstoneFeature();
 		// Veins hold up to 2 blocks and replace only the default dirt state.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_glowstone", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRT_GLOWSTONE.get()).m_49966_())), 2));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_glowstone", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRT_GLOWSTONE.get().m_49966_())), 2));
 		// Two tries per chunk over the chunk's columns, from absolute height 10 up to 54, kept to
 		// biomes that list this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirt_glowstone", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(54)), BiomeFilter.m_191561_()));

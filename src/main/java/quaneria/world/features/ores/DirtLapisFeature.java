@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +40,7 @@ public class DirtLapisFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new DirtLapisFeature();
 		// Veins hold up to 3 blocks, replacing only the default state of dirt.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_lapis", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRT_LAPIS.get()).m_49966_())), 3));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_lapis", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRT_LAPIS.get().m_49966_())), 3));
 		// Three tries per chunk across the columns, absolute heights 10 to 48, limited to biomes
 		// that include this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirt_lapis", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(48)), BiomeFilter.m_191561_()));

@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +40,7 @@ public class DirtQuartzFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new DirtQuartzFeature();
 		// Veins hold up to 4 blocks; only the default dirt state is matched.
-		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_quartz", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRT_QUARTZ.get()).m_49966_())), 4));
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirt_quartz", FEATURE, new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRT_QUARTZ.get().m_49966_())), 4));
 		// Four tries per chunk over the chunk's columns, absolute heights 10 to 110, kept to
 		// biomes that list this feature.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirt_quartz", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(110)), BiomeFilter.m_191561_()));

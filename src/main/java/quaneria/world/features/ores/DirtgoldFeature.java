@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class DirtgoldFeature extends OreFeature {
 		// The target block state is resolved from the registry object here, so this must run after
 		// the mod's blocks are registered; the last argument, 2, is the vein size.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:dirtgold", FEATURE,
-				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), ((Block) QuaneriaModBlocks.DIRTGOLD.get()).m_49966_())), 2));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_50493_.m_49966_()), QuaneriaModBlocks.DIRTGOLD.get().m_49966_())), 2));
 		// Two attempts per chunk, each spread across the chunk square, at heights from 10 to 54
 		// inclusive, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:dirtgold", CONFIGURED_FEATURE,

@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -44,7 +43,7 @@ public class GravelQuartzFeature extends OreFeature {
 		// The target block state is resolved from the registry object here, so this must run after
 		// the mod's blocks are registered; the last argument, 4, is the vein size.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:gravel_quartz", FEATURE,
-				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), ((Block) QuaneriaModBlocks.GRAVEL_QUARTZ.get()).m_49966_())), 4));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVEL_QUARTZ.get().m_49966_())), 4));
 		// Four attempts per chunk, each spread across the chunk square, at heights from 10 to 51
 		// inclusive, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:gravel_quartz", CONFIGURED_FEATURE,
