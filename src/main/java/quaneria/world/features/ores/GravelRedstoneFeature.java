@@ -39,7 +39,7 @@ public class GravelRedstoneFeature extends OreFeature {
 		// The configured feature must be built before the placed one, which wraps this holder. The
 		// vein size is 3, and only the single matched block state is replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:gravel_redstone", FEATURE,
-		/* config */new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVEL_REDSTONE.get().m_49966_())), 3));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVEL_REDSTONE.get().m_49966_())), 3));
 		// Three attempts per chunk, spread within the chunk, with heights bounded by the anchors
 		// 10 and 26, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:gravel_redstone", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(26)), BiomeFilter.m_191561_()));

@@ -37,7 +37,7 @@ public class GravelemeraldFeature extends OreFeature {
 		// The configured feature must be built before the placed one, which wraps this holder. The
 		// vein size is 2, and only the single matched block state is replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:gravelemerald", FEATURE,
-		/* config */new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVELEMERALD.get().m_49966_())), 2));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVELEMERALD.get().m_49966_())), 2));
 		// Two attempts per chunk, spread within the chunk, with heights bounded by the anchors 10
 		// and 19, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:gravelemerald", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(2), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(19)), BiomeFilter.m_191561_()));

@@ -37,7 +37,7 @@ public class GravelironFeature extends OreFeature {
 		// The configured feature must be built before the placed one, which wraps this holder. The
 		// vein size is 4, and only the single matched block state is replaced.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:graveliron", FEATURE,
-		/* config */new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVELIRON.get().m_49966_())), 4));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49994_.m_49966_()), QuaneriaModBlocks.GRAVELIRON.get().m_49966_())), 4));
 		// Four attempts per chunk, spread within the chunk, with heights bounded by the anchors 10
 		// and 110, then filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:graveliron", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(110)), BiomeFilter.m_191561_()));

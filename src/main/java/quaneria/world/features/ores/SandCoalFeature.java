@@ -37,7 +37,7 @@ public class SandCoalFeature extends OreFeature {
 		// The configured feature must be built before the placed one, which wraps this holder. The
 		// vein size is 5, and it matches a different source block than the gravel features.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("quaneria:sand_coal", FEATURE,
-		/* config */new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49992_.m_49966_()), QuaneriaModBlocks.SAND_COAL.get().m_49966_())), 5));
+				new OreConfiguration(List.of(OreConfiguration.m_161021_(new BlockStateMatchTest(Blocks.f_49992_.m_49966_()), QuaneriaModBlocks.SAND_COAL.get().m_49966_())), 5));
 		// Five attempts per chunk, spread within the chunk, with heights bounded by the anchors 10
 		// and 174, then filtered by biome. This is the widest band of the sand features.
 		PLACED_FEATURE = PlacementUtils.m_206509_("quaneria:sand_coal", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(174)), BiomeFilter.m_191561_()));
